@@ -26,7 +26,6 @@ class AccountsTest {
             assertTrue(manager.checkAccount(a), "account " + a);
         }
         assertTrue(manager.checkAll());
-        manager.remove();
     }
 
     @ParameterizedTest

@@ -16,9 +16,11 @@ final class Server {
     static final ORB CLIENT;
 
     static {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            int port = socket.getLocalPort();
-            socket.close();
+        try {
+            int port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
             SERVER = ManagerServer.start(port);
             CLIENT = ManagerClient.connect(port);
         } catch (Exception e) {
