@@ -45,8 +45,7 @@ public class _Manager_Stub
 		    _in = _invoke(_out);                    
                     // The declared type is Object, so the key is marshalled as a CORBA any and
                     // read back with readAny.
-                    java.lang.Object _result = (java.lang.Object)Util.readAny( _in );
-                    return _result;
+                    return Util.readAny( _in );
                     
 		} catch (org.omg.CORBA.portable.ApplicationException _exception) {
 		    // An application exception reply starts with the exception's repository ID; this
@@ -80,11 +79,9 @@ public class _Manager_Stub
 	        return getPrimaryKey();                
             }
             try {
-	        java.lang.Object _result;
                 // The result is copied so the caller gets pass-by-value semantics, as it would
                 // over the wire, and cannot alter the servant's state through it.
-                _result = Util.copyObject(((EJBObject)_so.servant).getPrimaryKey(), _orb());
-	        return _result;
+                return Util.copyObject(((EJBObject)_so.servant).getPrimaryKey(), _orb());
             }catch(Throwable _ex){
                 // The exception is copied for the same reason as results, then mapped by
                 // Util.wrapException into what this method may throw.
@@ -114,8 +111,7 @@ public class _Manager_Stub
                     // it is an EJBObject.
                     Util.writeRemoteObject(_out,arg0);
                     _in = _invoke(_out);
-                    boolean _result = _in.read_boolean();
-                    return _result;
+                    return _in.read_boolean();
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
 		    _in = _exception.getInputStream();
 		    String _exception_id = _in.read_string();
@@ -134,12 +130,10 @@ public class _Manager_Stub
 	        return isIdentical(arg0);                        
             }
             try {
-	        boolean _result;
                 // The argument is copied before the local servant sees it, keeping the same
                 // isolation a remote call would give.
                 arg0 = (EJBObject)Util.copyObject(arg0, _orb());
-	        _result = ((EJBObject)_so.servant).isIdentical(arg0);
-	        return _result;
+	        return ((EJBObject)_so.servant).isIdentical(arg0);
             }catch(Throwable _ex){
                 Throwable _exception = (Throwable)Util.copyObject(_ex, _orb());
                 throw Util.wrapException(_exception);
@@ -184,9 +178,7 @@ public class _Manager_Stub
 	        return getHandle();                
             }
             try {
-	        javax.ejb.Handle _result;
-                _result = (javax.ejb.Handle)Util.copyObject(((EJBObject)_so.servant).getHandle(), _orb());
-	        return _result;
+                return (javax.ejb.Handle)Util.copyObject(((EJBObject)_so.servant).getHandle(), _orb());
             }catch(Throwable _ex){
                 Throwable _exception = (Throwable)Util.copyObject(_ex, _orb());
                 throw Util.wrapException(_exception);
@@ -289,11 +281,9 @@ public class _Manager_Stub
 	        return getEJBHome();                
             }
             try {
-	        javax.ejb.EJBHome _result;
                 // The home reference is copied like any other result before leaving the local
                 // path.
-                _result = (javax.ejb.EJBHome)Util.copyObject(((EJBObject)_so.servant).getEJBHome(), _orb());
-	        return _result;
+                return (javax.ejb.EJBHome)Util.copyObject(((EJBObject)_so.servant).getEJBHome(), _orb());
             }catch(Throwable _ex){
                 Throwable _exception = (Throwable)Util.copyObject(_ex, _orb());
                 throw Util.wrapException(_exception);
@@ -333,8 +323,7 @@ public class _Manager_Stub
                     org.omg.CORBA.portable.OutputStream _out = _request("checkAll", true);
                     
                     _in = _invoke(_out);
-                    boolean _result = _in.read_boolean();
-                    return _result;
+                    return _in.read_boolean();
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
 		    _in = _exception.getInputStream();
 		    String _exception_id = _in.read_string();
@@ -355,10 +344,8 @@ public class _Manager_Stub
 	        return checkAll();                        
             }
             try {
-	        boolean _result;
 	        // A boolean result is a primitive, so no copyObject is applied to it.
-	        _result = ((Manager)_so.servant).checkAll();
-	        return _result;
+	        return ((Manager)_so.servant).checkAll();
             }catch(Throwable _ex){
                 Throwable _exception = (Throwable)Util.copyObject(_ex, _orb());
                 throw Util.wrapException(_exception);
@@ -431,8 +418,7 @@ public class _Manager_Stub
                     // written to _out after that.
                     _out.write_long(arg0);
                     _in = _invoke(_out);
-                    boolean _result = _in.read_boolean();
-                    return _result;
+                    return _in.read_boolean();
                 } catch (org.omg.CORBA.portable.ApplicationException _exception) {
 		    _in = _exception.getInputStream();
 		    String _exception_id = _in.read_string();
@@ -451,9 +437,7 @@ public class _Manager_Stub
 	        return checkAccount(arg0);                        
             }
             try {
-	        boolean _result;
-	        _result = ((Manager)_so.servant).checkAccount(arg0);
-	        return _result;
+	        return ((Manager)_so.servant).checkAccount(arg0);
             }catch(Throwable _ex){
                 Throwable _exception = (Throwable)Util.copyObject(_ex, _orb());
                 throw Util.wrapException(_exception);
