@@ -10,8 +10,6 @@ import javax.rmi.CORBA.Util;
 
 import lb.Manager;
 
-import org.objectweb.jonas_ejb.container.JHome;
-import org.objectweb.jonas_ejb.container.JSessionHome;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.ORB;
@@ -124,7 +122,7 @@ public class _JOnASManager500198477Home_Tie extends Servant implements Tie {
 
         // Invoke method on target object
         try {
-            ((JSessionHome) target).remove($arg0);
+            target.remove($arg0);
         } catch (RemoveException ex) {
             String $reptyid = "IDL:javax/ejb/RemoveEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
@@ -168,7 +166,7 @@ public class _JOnASManager500198477Home_Tie extends Servant implements Tie {
                 throws Throwable {
 
         // Invoke method on target object
-        EJBMetaData $result = ((JHome) target).getEJBMetaData();
+        EJBMetaData $result = target.getEJBMetaData();
 
         // Generate reply
         org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
@@ -183,7 +181,7 @@ public class _JOnASManager500198477Home_Tie extends Servant implements Tie {
                 throws Throwable {
 
         // Invoke method on target object
-        javax.ejb.HomeHandle $result = ((JHome) target).getHomeHandle();
+        javax.ejb.HomeHandle $result = target.getHomeHandle();
 
         // Generate reply
         OutputStream out = rh.createReply();

@@ -6,7 +6,6 @@ import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
 
-import org.objectweb.jonas_ejb.container.JSessionRemote;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.ORB;
@@ -201,7 +200,7 @@ public class _JOnASManager500198477Remote_Tie extends Servant implements Tie {
         $arg0 = (javax.ejb.EJBObject) in.read_Object(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject")));
 
         // Invoke method on target object
-        boolean $result = ((JSessionRemote) target).isIdentical($arg0);
+        boolean $result = target.isIdentical($arg0);
 
         // Generate reply
         OutputStream out = rh.createReply();
@@ -233,7 +232,7 @@ public class _JOnASManager500198477Remote_Tie extends Servant implements Tie {
                 throws Throwable {
 
         // Invoke method on target object
-        javax.ejb.EJBHome $result = ((JSessionRemote) target).getEJBHome();
+        javax.ejb.EJBHome $result = target.getEJBHome();
 
         // Generate reply
         OutputStream out = rh.createReply();
@@ -248,7 +247,7 @@ public class _JOnASManager500198477Remote_Tie extends Servant implements Tie {
                 throws Throwable {
 
         // Invoke method on target object
-        javax.ejb.Handle $result = ((JSessionRemote) target).getHandle();
+        javax.ejb.Handle $result = target.getHandle();
 
         // Generate reply
         OutputStream out = rh.createReply();
@@ -263,7 +262,7 @@ public class _JOnASManager500198477Remote_Tie extends Servant implements Tie {
                 throws Throwable {
 
         // Invoke method on target object
-        Object $result = ((JSessionRemote) target).getPrimaryKey();
+        Object $result = target.getPrimaryKey();
 
         // Generate reply
         OutputStream out = rh.createReply();
