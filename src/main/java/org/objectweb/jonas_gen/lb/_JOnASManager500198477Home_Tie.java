@@ -95,9 +95,8 @@ public class _JOnASManager500198477Home_Tie extends Servant implements Tie {
         } catch (CreateException ex) {
             // The repository id written before the value tells the client stub which exception to
             // rebuild. It must match the id the stub expects.
-            String $reptyid = "IDL:javax/ejb/CreateEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
-            _out.write_string($reptyid);
+            _out.write_string("IDL:javax/ejb/CreateEx:1.0");
             // The class is looked up lazily and cached in a static field. Two threads may both
             // perform the lookup, but both store the same Class, so the race is harmless.
             _out.write_value(ex, createExceptionClass != null ? createExceptionClass : (createExceptionClass = classForName("javax.ejb.CreateException")));
@@ -124,17 +123,14 @@ public class _JOnASManager500198477Home_Tie extends Servant implements Tie {
         try {
             target.remove($arg0);
         } catch (RemoveException ex) {
-            String $reptyid = "IDL:javax/ejb/RemoveEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
-            _out.write_string($reptyid);
+            _out.write_string("IDL:javax/ejb/RemoveEx:1.0");
             _out.write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException")));
             return _out;
         }
 
         // Generate reply
-        OutputStream out = rh.createReply();
-
-        return out;
+        return rh.createReply();
     }
 
     private OutputStream remove__javax_ejb_Handle(InputStream in, ResponseHandler rh)
@@ -149,17 +145,14 @@ public class _JOnASManager500198477Home_Tie extends Servant implements Tie {
         try {
             target.remove($arg0);
         } catch (RemoveException ex) {
-            String $reptyid = "IDL:javax/ejb/RemoveEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
-            _out.write_string($reptyid);
+            _out.write_string("IDL:javax/ejb/RemoveEx:1.0");
             _out.write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException")));
             return _out;
         }
 
         // Generate reply
-        OutputStream out = rh.createReply();
-
-        return out;
+        return rh.createReply();
     }
 
     private OutputStream _get_EJBMetaData(InputStream in, ResponseHandler rh)

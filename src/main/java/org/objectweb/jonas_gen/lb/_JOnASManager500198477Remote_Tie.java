@@ -106,17 +106,14 @@ public class _JOnASManager500198477Remote_Tie extends Servant implements Tie {
         } catch (RemoveException ex) {
             // The client stub uses this repository id to recreate RemoveException, so the id must
             // not change.
-            String $reptyid = "IDL:javax/ejb/RemoveEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
-            _out.write_string($reptyid);
+            _out.write_string("IDL:javax/ejb/RemoveEx:1.0");
             _out.write_value(ex, removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException")));
             return _out;
         }
 
         // Generate reply
-        OutputStream out = rh.createReply();
-
-        return out;
+        return rh.createReply();
     }
 
     private OutputStream checkAll(InputStream in, ResponseHandler rh)
@@ -143,9 +140,7 @@ public class _JOnASManager500198477Remote_Tie extends Servant implements Tie {
         target.setValue($arg0);
 
         // Generate reply
-        OutputStream out = rh.createReply();
-
-        return out;
+        return rh.createReply();
     }
 
     private OutputStream checkAccount(InputStream in, ResponseHandler rh)
@@ -174,9 +169,7 @@ public class _JOnASManager500198477Remote_Tie extends Servant implements Tie {
         target.createAll($arg0);
 
         // Generate reply
-        OutputStream out = rh.createReply();
-
-        return out;
+        return rh.createReply();
     }
 
     private OutputStream movement(InputStream in, ResponseHandler rh)
@@ -186,9 +179,7 @@ public class _JOnASManager500198477Remote_Tie extends Servant implements Tie {
         target.movement();
 
         // Generate reply
-        OutputStream out = rh.createReply();
-
-        return out;
+        return rh.createReply();
     }
 
     private OutputStream isIdentical(InputStream in, ResponseHandler rh)
@@ -223,9 +214,7 @@ public class _JOnASManager500198477Remote_Tie extends Servant implements Tie {
         target.setAccounts($arg0, $arg1);
 
         // Generate reply
-        OutputStream out = rh.createReply();
-
-        return out;
+        return rh.createReply();
     }
 
     private OutputStream _get_EJBHome(InputStream in, ResponseHandler rh)
